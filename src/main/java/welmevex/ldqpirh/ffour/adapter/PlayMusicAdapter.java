@@ -17,5 +17,6 @@ public class PlayMusicAdapter extends BaseCheckPositionAdapter<DataModel, BaseVi
     // Numbers start at 1: position 0 shows "1.title". The int addition runs before the string
     // concatenation.
     holder.setText(R.id.tv_item, getItemPosition(item) + 1 + "." + item.getTitle());
+    holder.getView(R.id.tv_item).setSelected(getItemPosition(item) == baseCheckPosition);
   }
 }
