@@ -22,6 +22,9 @@ public class LitePal {
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
+        if (sDatabase != null) {
+            sDatabase.close();
+        }
         sDatabase = null;
         sTables.clear();
     }
