@@ -62,7 +62,11 @@ public final class Screens {
     }
 
     public static RecyclerView list(View root, int id) {
-        RecyclerView list = root.findViewById(id);
+        return layout(root.findViewById(id));
+    }
+
+    /** Lays the list out as a tall screen would, so that its rows exist. */
+    public static RecyclerView layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
