@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -111,7 +114,10 @@ public class CatalogueAudioTest {
         Screens.tap(activity, R.id.tabs, 2);
         View audio = Screens.fragment(activity, AudioFrament.class).getView();
         Screens.clickItem(audio, R.id.list1, 0);
-        MusicActivity music = Screens.follow(activity, MusicActivity.class);
+        ActivityController<MusicActivity> controller =
+                Robolectric.buildActivity(MusicActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        MusicActivity music = controller.get();
+        Screens.idle();
 
         List<DataModel> album = new ArrayList<>();
         for (DataModel model : SQLdm.queryData()) {
@@ -134,6 +140,9 @@ public class CatalogueAudioTest {
         assertFalse(text(list, 0, R.id.tv_item).isSelected());
         assertEquals(DataSource.toDataSource(album.get(2).getContent()), player.getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
