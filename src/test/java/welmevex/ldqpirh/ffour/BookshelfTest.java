@@ -2,8 +2,12 @@ package welmevex.ldqpirh.ffour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,17 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import welmevex.ldqpirh.ffour.activity.InputActivity;
 import welmevex.ldqpirh.ffour.activity.MainActivity;
@@ -156,6 +163,28 @@ public class BookshelfTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LitePal.order("id desc").find(BookModel.class).size());
         assertEquals("山海", title(shelf(), 0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullToRefreshReloadsBothPagesWhoseHeaderHidesAtRest() {
+        for (View page : new View[]{shelf(), records()}) {
+            Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+            page.draw(new Canvas(bitmap));
+            int[] top = new int[page.getWidth() * 16];
+            bitmap.getPixels(top, 0, page.getWidth(), 0, 0, page.getWidth(), 16);
+            for (int pixel : top) {
+                assertEquals(0, pixel);
+            }
+        }
+        new BookModel().setTitle("山海").setPath("/books/山海.txt").save();
+        new RecordModel().setTitle("山海").setPath("/books/山海.txt").save();
+        for (View page : new View[]{shelf(), records()}) {
+            assertEquals(0, count(page));
+            ((SmartRefreshLayout) page.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(1, count(page));
+        }
     }
 
     @Test
