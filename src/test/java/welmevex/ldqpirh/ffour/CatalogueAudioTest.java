@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,7 +47,8 @@ public class CatalogueAudioTest {
         Screens.tap(activity, R.id.tabs, 1);
         Screens.tap(activity, R.id.categories, index);
         ViewPager pager = activity.findViewById(R.id.pager);
-        return (OrderFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return (OrderFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + pager.getCurrentItem());
     }
 
     private static TextView text(RecyclerView list, int position, int id) {
@@ -56,8 +56,10 @@ public class CatalogueAudioTest {
     }
 
     @Test
-    public void aChosenBookShowsInADialog() {
-        MainActivity activity = Screens.startMain();
+    public void aChosenBookShowsInADialogAlsoAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle();
+        MainActivity activity = main.get();
         View page = category(activity, 2).getView();
         RecyclerView grid = Screens.list(page, R.id.list1);
         RecyclerView list = Screens.list(page, R.id.list2);
@@ -73,6 +75,14 @@ public class CatalogueAudioTest {
         Screens.clickItem(page, R.id.list1, 3);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Screens.withText(dialog, "作者：" + book.getZuozhe() + "\n\n" + book.getContent()));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        main.recreate();
+        Screens.idle();
+        Screens.clickItem(category(main.get(), 2).getView(), R.id.list2, 1);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Tab2Model next = SQLdm.queryTab2Model().get(99);
+        assertNotNull(Screens.withText(dialog, "作者：" + next.getZuozhe() + "\n\n" + next.getContent()));
     }
 
     @Test
@@ -154,6 +164,8 @@ public class CatalogueAudioTest {
         assertTrue(adapter.updateCheckPosition(2));
         assertEquals(2, adapter.getBaseCheckPosition());
         assertTrue(adapter.updateCheckPositionByData(adapter.getItem(1)));
+        assertEquals(1, adapter.getBaseCheckPosition());
+        assertFalse(adapter.updateCheckPositionByData(SQLdm.queryData().get(1)));
         assertEquals(1, adapter.getBaseCheckPosition());
     }
 }

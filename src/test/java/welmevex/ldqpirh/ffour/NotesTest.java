@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,6 +31,7 @@ import welmevex.ldqpirh.ffour.activity.LogActivity;
 import welmevex.ldqpirh.ffour.activity.MainActivity;
 import welmevex.ldqpirh.ffour.entity.LogModel;
 import welmevex.ldqpirh.ffour.fragment.LogFrament;
+import welmevex.ldqpirh.ffour.fragment.NoteFrament;
 import welmevex.ldqpirh.ffour.util.Util;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +74,7 @@ public class NotesTest {
     }
 
     @Test
-    public void writtenNotesShowNewestFirstWithTheirPictures() {
+    public void writtenNotesShowNewestFirstWithTheirPictures() throws Exception {
         assertTrue(write(openNew(), "第一篇").isFinishing());
         write(openNew(), "第二篇", "content://media/1", "content://media/2");
 
@@ -86,6 +88,20 @@ public class NotesTest {
         RecyclerView pictures = Screens.list(row(list, 0), R.id.list1);
         assertEquals(2, pictures.getAdapter().getItemCount());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.list1).getVisibility());
+
+        NoteFrament cards = new NoteFrament();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        list = Screens.list(cards.getView(), R.id.list1);
+        assertEquals("content://media/1", loadedModel(row(list, 0).findViewById(R.id.img)));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.img).getVisibility());
+    }
+
+    /** What Glide was asked to load into the view. */
+    private static Object loadedModel(View view) throws Exception {
+        Object request = view.getTag(R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 
     @Test
@@ -114,6 +130,18 @@ public class NotesTest {
         assertEquals(1, saved.size());
         assertEquals("留下", saved.get(0).getContent());
         assertEquals(1, Screens.list(notes, R.id.list1).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void picturesPickedBeforeTheScreenIsRecreatedAreSaved() {
+        notes.findViewById(R.id.top_bar_right_image).performClick();
+        Screens.idle();
+        ActivityController<LogActivity> log =
+                Robolectric.buildActivity(LogActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        write(log.get(), "", "content://media/3");
+        log.recreate();
+        write(log.get(), "旋转之后", "content://media/4");
+        assertEquals("content://media/3;content://media/4", LitePal.order("id desc").find(LogModel.class).get(0).getImg());
     }
 
     @Test

@@ -55,7 +55,9 @@ public class LogActivity extends AppCompatActivity {
 
         model = getIntent().getIntExtra("type", 0) == 1 ? (LogModel) getIntent().getSerializableExtra("model") : new LogModel();
         input.setText(model.getContent());
-        if (model.getImg() != null) {
+        if (savedInstanceState != null) {
+            paths.addAll(savedInstanceState.getStringArrayList("paths"));
+        } else if (model.getImg() != null) {
             paths.addAll(Util.getPaths(model.getImg()));
         }
         adapter.setNewInstance(paths);
@@ -63,6 +65,13 @@ public class LogActivity extends AppCompatActivity {
         findViewById(R.id.btn1).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PICTURE));
         findViewById(R.id.btn2).setOnClickListener(v -> save());
+    }
+
+    /** Keeps the pictures picked so far when Android recreates the screen. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("paths", new ArrayList<>(paths));
     }
 
     @Override

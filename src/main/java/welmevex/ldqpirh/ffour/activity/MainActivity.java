@@ -79,6 +79,14 @@ public class MainActivity extends AppCompatActivity implements OrderClickListene
         pager.setCurrentItem(TAB_PAGES[1] + category, false);
     }
 
+    /** A category page that Android recreates from saved state gets this activity again. */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        if (fragment instanceof OrderFragment) {
+            ((OrderFragment) fragment).setOrderClickListener(this);
+        }
+    }
+
     private static void select(ViewGroup group, int index) {
         for (int i = 0; i < group.getChildCount(); i++) {
             group.getChildAt(i).setSelected(i == index);

@@ -17,12 +17,12 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     }
 
     /**
-     * Returns false if the row is already checked or lies past the last item. Otherwise it redraws
-     * both the old and new rows.
+     * Returns false if the row is already checked or lies outside the list, as the -1 given for
+     * an item that the list does not hold does. Otherwise it redraws both the old and new rows.
      */
     public boolean updateCheckPosition(int position) {
         if (baseCheckPosition == position) { return false; }
-        if (position > getItemCount() - 1) { return false; }
+        if (position < 0 || position > getItemCount() - 1) { return false; }
         int oldPosition = baseCheckPosition;
         baseCheckPosition = position;
         notifyItemChanged(oldPosition);

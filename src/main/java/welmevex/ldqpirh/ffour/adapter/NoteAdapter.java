@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import welmevex.ldqpirh.ffour.R;
 import welmevex.ldqpirh.ffour.entity.LogModel;
+import welmevex.ldqpirh.ffour.util.Util;
 
 public class NoteAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
   public NoteAdapter() {
@@ -23,7 +24,7 @@ public class NoteAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
       holder.getView(R.id.img).setVisibility(View.GONE);
     }else {
       holder.getView(R.id.img).setVisibility(View.VISIBLE);
-      Glide.with(getContext()).load(item.getImg()).into((ImageView) holder.getView(R.id.img));
+      Glide.with(getContext()).load(Util.getPaths(item.getImg()).get(0)).into((ImageView) holder.getView(R.id.img));
     }
     holder.setText(R.id.date,item.getDate());
     holder.setText(R.id.content,item.getContent());

@@ -56,7 +56,7 @@ public class OrderFragment extends AdFragment {
 
     /**
      * The listener is kept only in a field, not in the arguments, so a fragment recreated from
-     * saved state has none. The click handlers check for null.
+     * saved state gets it again from its host, MainActivity. The click handlers check for null.
      */
     public static OrderFragment getInstance(int type, OrderClickListener orderClickListener) {
         OrderFragment orderFragment = new OrderFragment();
