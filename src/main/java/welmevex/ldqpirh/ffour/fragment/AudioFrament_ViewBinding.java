@@ -22,7 +22,7 @@ public class AudioFrament_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can remove the click listener again.
    */
-  private View view7f09009a;
+  private View moreView;
 
   public AudioFrament_ViewBinding(AudioFrament target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class AudioFrament_ViewBinding implements Unbinder {
     target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     // Throws if the layout has no view with this id. The message names the method that needed it.
     view = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
-    view7f09009a = view;
+    moreView = view;
     // The debouncing listener ignores repeat clicks until the main thread has moved on, so a quick
     // double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class AudioFrament_ViewBinding implements Unbinder {
     target.list2 = null;
 
     // Removing the listener stops the view from holding on to the fragment.
-    view7f09009a.setOnClickListener(null);
-    view7f09009a = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
   }
 }

@@ -22,11 +22,11 @@ public class HomeFrament_ViewBinding implements Unbinder {
   /**
    * This field and the next two are held only so that unbind can detach their click listeners.
    */
-  private View view7f09004a;
+  private View inputView;
 
-  private View view7f0900e9;
+  private View btn1View;
 
-  private View view7f0900ea;
+  private View btn2View;
 
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     // the field.
     view = Utils.findRequiredView(source, R.id.input, "field 'input' and method 'onClick'");
     target.input = Utils.castView(view, R.id.input, "field 'input'", QMUIAlphaImageButton.class);
-    view7f09004a = view;
+    inputView = view;
     // The debouncing listener drops repeat clicks until the main thread has moved on, so a double
     // tap triggers one ad.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn1, "field 'btn1' and method 'onClick'");
     target.btn1 = Utils.castView(view, R.id.btn1, "field 'btn1'", ImageView.class);
-    view7f0900e9 = view;
+    btn1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn2, "field 'btn2' and method 'onClick'");
     target.btn2 = Utils.castView(view, R.id.btn2, "field 'btn2'", ImageView.class);
-    view7f0900ea = view;
+    btn2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,11 +79,11 @@ public class HomeFrament_ViewBinding implements Unbinder {
     target.btn2 = null;
 
     // Clearing the listeners stops the views from referencing the fragment after unbind.
-    view7f09004a.setOnClickListener(null);
-    view7f09004a = null;
-    view7f0900e9.setOnClickListener(null);
-    view7f0900e9 = null;
-    view7f0900ea.setOnClickListener(null);
-    view7f0900ea = null;
+    inputView.setOnClickListener(null);
+    inputView = null;
+    btn1View.setOnClickListener(null);
+    btn1View = null;
+    btn2View.setOnClickListener(null);
+    btn2View = null;
   }
 }
