@@ -21,7 +21,7 @@ public class BookAdapter2 extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
   @Override
   protected void convert(BaseViewHolder holder, Tab2Model item) {
     Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.default_icon).into((ImageView) holder.findView(R.id.img));
-    TextView title2 = (TextView) holder.getView(R.id.title2);
+    TextView title2 = holder.getView(R.id.title2);
     String str = item.getTitle();
     if(str.contains(">>")){
       str = str.replace(">>","");

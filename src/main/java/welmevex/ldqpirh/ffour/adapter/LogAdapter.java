@@ -29,7 +29,7 @@ public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
   protected void convert(BaseViewHolder holder, LogModel item) {
     // Each bind gives the inner list a new horizontal layout manager and a new PictureAdapter. A
     // reused row therefore never keeps the pictures of the item it showed before.
-    RecyclerView list = (RecyclerView) holder.getView(R.id.list1);
+    RecyclerView list = holder.getView(R.id.list1);
     list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
     adapter1 = new PictureAdapter();
     // A null img hides the picture strip. Otherwise Util.getPaths turns img into the list of paths
