@@ -32,7 +32,7 @@ public class HomeFrament extends AdFragment {
     private HomeAdapter mAdapter;
     private BookModel mItem;
 
-    private int clickPos = -1;
+    private int clickId = -1;
 
     @BindView(R.id.pager)
     QMUIViewPager pager;
@@ -73,7 +73,7 @@ public class HomeFrament extends AdFragment {
     public void onClick(View view) {
         // Stores the tapped view's id for fragmentAdClose to dispatch on. A value of -1 means no
         // tap is pending.
-        clickPos = view.getId();
+        clickId = view.getId();
         showVideoAd();
     }
 
@@ -84,8 +84,8 @@ public class HomeFrament extends AdFragment {
         btn1.post(new Runnable() {
             @Override
             public void run() {
-                if (clickPos != -1) {
-                    switch (clickPos) {
+                if (clickId != -1) {
+                    switch (clickId) {
                         case R.id.btn1:
                             btn1.setImageResource(R.mipmap.btn1_sel);
                             btn2.setImageResource(R.mipmap.btn2_nor);
@@ -108,7 +108,7 @@ public class HomeFrament extends AdFragment {
                 }
                 // Reset after every ad close, whatever branch ran, so an ad closing without a tap
                 // does nothing.
-                clickPos = -1;
+                clickId = -1;
             }
         });
     }

@@ -50,7 +50,7 @@ public class LogFrament extends AdFragment {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    private int imgPos = -1;
+    private int addRequest = -1;
     private LogModel clickItem;
 
     @Override
@@ -69,9 +69,9 @@ public class LogFrament extends AdFragment {
 
         topBar.addRightImageButton(R.mipmap.icon_add, R.id.top_bar_right_image)
                 .setOnClickListener(v -> {
-                    // An imgPos of 1 marks a pending "add" request. fragmentAdClose checks it
+                    // An addRequest of 1 marks a pending add. fragmentAdClose checks it
                     // before clickItem.
-                    imgPos = 1;
+                    addRequest = 1;
                     showVideoAd();
 
                 });
@@ -143,7 +143,7 @@ public class LogFrament extends AdFragment {
         list1.post(new Runnable() {
             @Override
             public void run() {
-                if (imgPos == 1) {
+                if (addRequest == 1) {
                     Intent intent = new Intent(getContext(), LogActivity.class);
                     // A type of 0 is passed when creating a new note. An existing one opens
                     // through showDetail instead.
@@ -156,7 +156,7 @@ public class LogFrament extends AdFragment {
                 }
                 // Reset after every ad close, so a later ad does not replay an old choice.
                 clickItem = null;
-                imgPos = -1;
+                addRequest = -1;
             }
         });
     }

@@ -48,7 +48,7 @@ public class NoteFrament extends AdFragment {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    private int imgPos = -1;
+    private int addRequest = -1;
     private LogModel clickItem;
 
     @Override
@@ -67,9 +67,9 @@ public class NoteFrament extends AdFragment {
 
         topBar.addRightImageButton(R.mipmap.icon_add, R.id.top_bar_right_image)
                 .setOnClickListener(v -> {
-                    // An imgPos of 1 marks a pending "add" request. fragmentAdClose checks it
+                    // An addRequest of 1 marks a pending add. fragmentAdClose checks it
                     // before clickItem.
-                    imgPos = 1;
+                    addRequest = 1;
                     showVideoAd();
 
                 });
@@ -137,7 +137,7 @@ public class NoteFrament extends AdFragment {
         list1.post(new Runnable() {
             @Override
             public void run() {
-                if (imgPos == 1) {
+                if (addRequest == 1) {
                     // Unlike LogFrament, no "type" extra is passed when starting LogActivity here.
                     startActivity(new Intent(getContext(), LogActivity.class));
                 } else {
@@ -147,7 +147,7 @@ public class NoteFrament extends AdFragment {
                 }
                 // Reset after every ad close, so a later ad does not replay an old choice.
                 clickItem = null;
-                imgPos = -1;
+                addRequest = -1;
             }
         });
     }
